@@ -1,0 +1,7 @@
+package Gui;
+
+public class GuiGoldenHopper extends GuiStoneHopper {
+	public GuiGoldenHopper(ContainerGoldenHopper container) {
+		super(container, "golden_hopper", "Golden Hopper");
+	}
+}

@@ -1,0 +1,4 @@
+package Inventory;
+
+public class PotionHelperDiamondHopper {
+}

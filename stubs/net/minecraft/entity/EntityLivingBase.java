@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityLivingBase.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity_2 {
+	public EntityLivingBase(World world) { super(world); }
+}

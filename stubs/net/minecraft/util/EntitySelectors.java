@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntitySelectors.
+package net.minecraft.util;
+
+import java.util.function.Predicate;
+import net.minecraft.entity.Entity_2;
+import net.minecraft.inventory.IInventory;
+
+public class EntitySelectors {
+	public static final Predicate<Entity_2> field_96566_b = entity -> entity instanceof IInventory;
+}
