@@ -2,6 +2,7 @@ import static main.ExtendedItemTransport.*;
 import static net.minecraft.init.Items_2.*;
 import static org.junit.Assert.*;
 
+import Blocks.BlockStoneHopper;
 import Gui.*;
 import Tileentity.*;
 import net.minecraft.init.Blocks_2;
@@ -23,6 +24,10 @@ public class HopperTest extends ModTest {
 		tick(1);
 		assertEquals(2, chest.func_70301_a(11).field_77994_a);
 		assertEquals(1, golden.func_70301_a(2).field_77994_a);
+		tick(7);
+		assertEquals(2, chest.func_70301_a(11).field_77994_a);
+		tick(1);
+		assertEquals(1, chest.func_70301_a(11).field_77994_a);
 		tick(40);
 		assertNull(chest.func_70301_a(2));
 		assertEquals(4, this.<TileEntityDiamondHopper>te(diamond).func_70301_a(2).field_77994_a);
@@ -31,12 +36,13 @@ public class HopperTest extends ModTest {
 	@Test
 	public void aHopperSpreadsIntoTheChestItFacesAndAnIdleOneKeepsItsItems() {
 		TileEntityChest chest = te(set(Blocks_2.field_150486_ae, 1, 1, 0));
-		TileEntityStoneHopper hopper = te(player.place(stoneHopper, chest.field_174879_c, EnumFacing.WEST)), idle = te(set(stoneHopper, 5, 5, 5));
+		TileEntityStoneHopper hopper = te(player.place(stoneHopper, chest.field_174879_c, EnumFacing.WEST)), idle = te(player.place(stoneHopper, set(Blocks_2.field_150348_b, 5, 6, 5), EnumFacing.DOWN));
 		hopper.func_70299_a(0, new ItemStack(field_151042_j, 3));
 		idle.func_70299_a(0, new ItemStack(field_151042_j, 3));
 		tick(20);
 		for (int slot : new int[] { 0, 9, 18 }) assertEquals(1, chest.func_70301_a(slot).field_77994_a);
 		assertEquals(3, idle.func_70301_a(0).field_77994_a);
+		assertEquals(EnumFacing.DOWN, BlockStoneHopper.getFacing(idle.func_145832_p()));
 	}
 
 	@Test
