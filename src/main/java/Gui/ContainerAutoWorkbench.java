@@ -8,7 +8,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
 /**
- * The 3x3 grid, the output, then the player's 27 and 9 hotbar slots.
+ * The 3x3 grid, the output, then the player's 36.
  */
 public class ContainerAutoWorkbench extends Container {
 	private final TileEntityAutoWorkbench tileEntity;

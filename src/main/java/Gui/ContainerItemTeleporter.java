@@ -9,7 +9,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * The booster slot, then the player's 27 and 9 hotbar slots.
+ * The booster slot, then the player's 36.
  */
 public class ContainerItemTeleporter extends Container {
 	private final TileEntityItemTeleporter tileEntity;

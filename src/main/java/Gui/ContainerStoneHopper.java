@@ -8,7 +8,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
 /**
- * The hopper's 5 slots, then the player's 27 and 9 hotbar slots.
+ * The hopper's 5 slots, then the player's 36.
  */
 public class ContainerStoneHopper extends Container {
 	private final TileEntityStoneHopper tileEntity;
