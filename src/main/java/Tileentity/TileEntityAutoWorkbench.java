@@ -18,6 +18,12 @@ import net.minecraft.util.ITickable;
 public class TileEntityAutoWorkbench extends TileEntityLockable implements ITickable {
 	public static final int OUTPUT = 9;
 	private ItemStack[] inventory = new ItemStack[10];
+	private final InventoryCrafting grid = new InventoryCrafting(new Container() {
+		@Override
+		public boolean func_75145_c(EntityPlayer player) {
+			return false;
+		}
+	}, 3, 3);
 
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
@@ -40,17 +46,9 @@ public class TileEntityAutoWorkbench extends TileEntityLockable implements ITick
 		if (field_145850_b == null || field_145850_b.field_72995_K) {
 			return;
 		}
-		InventoryCrafting grid = new InventoryCrafting(new Container() {
-			@Override
-			public boolean func_75145_c(EntityPlayer player) {
-				return false;
-			}
-		}, 3, 3);
-
 		for (int i = 0; i < OUTPUT; ++i) {
-			if (inventory[i] != null && !(inventory[i].func_77973_b() instanceof ItemSlotBlocker)) {
-				grid.func_70299_a(i, inventory[i]);
-			}
+			boolean used = inventory[i] != null && !(inventory[i].func_77973_b() instanceof ItemSlotBlocker);
+			grid.func_70299_a(i, used ? inventory[i] : null);
 		}
 		ItemStack result = CraftingManager.func_77594_a().func_82787_a(grid, field_145850_b);
 		ItemStack output = inventory[OUTPUT];
