@@ -10,11 +10,12 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
 
 /** The host's part: loads the mod, then plays world and player to teleport items from one diamond hopper to another. */
 public class Example {
 	public static void main(String[] args) throws Exception {
-		Loader.load(ExtendedItemTransport.class);
+		Loader.load(ExtendedItemTransport.class, Side.CLIENT);
 		World world = new World(false);
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		BlockPos teleporter = player.place(ExtendedItemTransport.itemTeleporter, new BlockPos(1, 0, 0), EnumFacing.UP);

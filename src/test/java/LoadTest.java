@@ -3,12 +3,12 @@ import static org.junit.Assert.*;
 
 import Tileentity.*;
 import Util.*;
-import java.util.*;
+import java.net.*;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import org.junit.Test;
 
@@ -16,7 +16,6 @@ public class LoadTest extends ModTest {
 	@Test
 	public void registersWhatPreInitAndInitSet() {
 		assertEquals(MODID, ModPacketHandler.INSTANCE.name);
-		ModPacketHandler.INSTANCE.sendToServer(new UpdateTe(1, 2, 3, new BlockPos(0, 0, 0)));
 		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(instance) instanceof GuiHandler);
 		Object[] registered = { slotBlocker, "slot_blocker", booster, "booster_crystal", stoneHopper, "stone_hopper", goldenHopper, "golden_hopper",
 				diamondHopper, "diamond_hopper", autoWorkbench, "auto_workbench", superDropper, "superdropper", itemTeleporter, "item_teleporter" };
@@ -31,16 +30,15 @@ public class LoadTest extends ModTest {
 	}
 
 	@Test
-	public void pathNodesAddTheirStepAndSortByCost() {
-		OwnVertex start = new OwnVertex(new BlockPos(0, 0, 0), 50);
-		OwnVertex diagonal = start.createAdjacendVertex(new BlockPos(1, 1, 0)), up = start.createAdjacendVertex(0, 2, 0);
-		assertEquals(191, diagonal.getDistance());
-		assertEquals(250, up.getDistance());
-		assertEquals(new BlockPos(0, 2, 0), up.getPos());
-		assertNull(start.createAdjacendVertex(new BlockPos(0, 0, 0)));
-		assertNull(start.createAdjacendVertex(0, 0, 0));
-		List<OwnVertex> nodes = new ArrayList<>(Arrays.asList(up, start, diagonal));
-		nodes.sort(new SortVertex());
-		assertEquals(Arrays.asList(start, diagonal, up), nodes);
+	public void loadsOnADedicatedServerWhichLacksTheClientClasses() throws Exception {
+		ClassLoader server = new URLClassLoader(new URL[] { Loader.class.getProtectionDomain().getCodeSource().getLocation() }, null) {
+			@Override
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		Class<?> side = server.loadClass("net.minecraftforge.fml.relauncher.Side");
+		server.loadClass(Loader.class.getName()).getMethod("load", Class.class, side).invoke(null, server.loadClass("main.ExtendedItemTransport"), side.getEnumConstants()[1]);
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Before;
 
 /** The host's part: the mod loaded, a new world, one player at the origin. */
@@ -18,7 +19,7 @@ public abstract class ModTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Loader.load(ExtendedItemTransport.class);
+		Loader.load(ExtendedItemTransport.class, Side.CLIENT);
 		world = new World(false);
 		player = new EntityPlayerMP(world);
 	}

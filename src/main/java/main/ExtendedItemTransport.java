@@ -86,42 +86,51 @@ public class ExtendedItemTransport {
 	public void Init(FMLInitializationEvent event) {
 		// Each item or block is registered before its inventory model is bound. Metadata 0 is the
 		// only variant that gets a model.
+		boolean client = event.getSide().isClient();
 		GameRegistry.registerItem(slotBlocker, "slot_blocker");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(slotBlocker, 0,
-				new ModelResourceLocation(MODID + ":" + "slot_blocker", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(slotBlocker, 0,
+					new ModelResourceLocation(MODID + ":" + "slot_blocker", "inventory"));
 
 		GameRegistry.registerItem(booster, "booster_crystal");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(booster, 0,
-				new ModelResourceLocation(MODID + ":" + "booster_crystal", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(booster, 0,
+					new ModelResourceLocation(MODID + ":" + "booster_crystal", "inventory"));
 
 		// The registry names here and in the item registrations are stored with placed blocks and
 		// items. The model location reuses the same string, so the model file name must match it.
 		GameRegistry.registerBlock(stoneHopper, "stone_hopper");
 		// A block has no item of its own. The model is bound to the item that registerBlock
 		// created for it, which is why registration has to come first.
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(stoneHopper), 0,
-				new ModelResourceLocation(MODID + ":" + "stone_hopper", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(stoneHopper), 0,
+					new ModelResourceLocation(MODID + ":" + "stone_hopper", "inventory"));
 
 		GameRegistry.registerBlock(goldenHopper, "golden_hopper");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(goldenHopper), 0,
-				new ModelResourceLocation(MODID + ":" + "golden_hopper", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(goldenHopper), 0,
+					new ModelResourceLocation(MODID + ":" + "golden_hopper", "inventory"));
 
 		GameRegistry.registerBlock(diamondHopper, "diamond_hopper");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(diamondHopper), 0,
-				new ModelResourceLocation(MODID + ":" + "diamond_hopper", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(diamondHopper), 0,
+					new ModelResourceLocation(MODID + ":" + "diamond_hopper", "inventory"));
 
 		GameRegistry.registerBlock(autoWorkbench, "auto_workbench");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(autoWorkbench), 0,
-				new ModelResourceLocation(MODID + ":" + "auto_workbench", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(autoWorkbench), 0,
+					new ModelResourceLocation(MODID + ":" + "auto_workbench", "inventory"));
 
 		GameRegistry.registerBlock(superDropper, "superdropper");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(superDropper), 0,
-				new ModelResourceLocation(MODID + ":" + "superdropper", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(superDropper), 0,
+					new ModelResourceLocation(MODID + ":" + "superdropper", "inventory"));
 
 		GameRegistry.registerBlock(itemTeleporter, "item_teleporter");
-		Minecraft.func_71410_x().func_175599_af().func_175037_a()
-				.func_178086_a(Item.func_150898_a(itemTeleporter), 0,
-						new ModelResourceLocation(MODID + ":" + "item_teleporter", "inventory"));
+		if (client)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a()
+					.func_178086_a(Item.func_150898_a(itemTeleporter), 0,
+							new ModelResourceLocation(MODID + ":" + "item_teleporter", "inventory"));
 
 		// Uses the instance injected through @Mod.Instance. Gui ids opened through this handler
 		// must match the GUI_ constants above.
