@@ -4,7 +4,7 @@ import main.ExtendedItemTransport;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items_2;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -34,8 +34,8 @@ public class Example {
 		screen.func_73864_a(255, 57, 0);
 
 		TileEntityStoneHopper from = (TileEntityStoneHopper) world.func_175625_s(hopper), to = (TileEntityStoneHopper) world.func_175625_s(remoteHopper);
-		from.func_70299_a(0, new ItemStack(Items_2.field_151045_i, 3));
-		from.func_70299_a(1, new ItemStack(Items_2.field_151043_k, 2));
+		from.func_70299_a(0, new ItemStack(Items.field_151045_i, 3));
+		from.func_70299_a(1, new ItemStack(Items.field_151043_k, 2));
 		for (int tick = 0; tick < 50; ++tick) world.func_72939_s();
 		System.out.println("first hopper: " + Arrays.toString(new ItemStack[] { from.func_70301_a(0), from.func_70301_a(1) }));
 		System.out.println("remote hopper: " + Arrays.toString(new ItemStack[] { to.func_70301_a(0), to.func_70301_a(1) }));

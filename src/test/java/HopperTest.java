@@ -1,11 +1,11 @@
 import static main.ExtendedItemTransport.*;
-import static net.minecraft.init.Items_2.*;
+import static net.minecraft.init.Items.*;
 import static org.junit.Assert.*;
 
 import Blocks.BlockStoneHopper;
 import Gui.*;
 import Tileentity.*;
-import net.minecraft.init.Blocks_2;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityChest;
@@ -18,7 +18,7 @@ public class HopperTest extends ModTest {
 	public void itemsPassFromAChestThroughAGoldenHopperIntoADiamondHopper() {
 		BlockPos diamond = player.place(diamondHopper, new BlockPos(1, 0, 0), EnumFacing.UP);
 		TileEntityGoldenHopper golden = te(player.place(goldenHopper, diamond, EnumFacing.WEST));
-		TileEntityChest chest = te(set(Blocks_2.field_150486_ae, 0, 2, 0));
+		TileEntityChest chest = te(set(Blocks.field_150486_ae, 0, 2, 0));
 		chest.func_70299_a(2, new ItemStack(field_151045_i, 1));
 		chest.func_70299_a(11, new ItemStack(field_151045_i, 3));
 		tick(1);
@@ -35,8 +35,8 @@ public class HopperTest extends ModTest {
 
 	@Test
 	public void aHopperSpreadsIntoTheChestItFacesAndAnIdleOneKeepsItsItems() {
-		TileEntityChest chest = te(set(Blocks_2.field_150486_ae, 1, 1, 0));
-		TileEntityStoneHopper hopper = te(player.place(stoneHopper, chest.field_174879_c, EnumFacing.WEST)), idle = te(player.place(stoneHopper, set(Blocks_2.field_150348_b, 5, 6, 5), EnumFacing.DOWN));
+		TileEntityChest chest = te(set(Blocks.field_150486_ae, 1, 1, 0));
+		TileEntityStoneHopper hopper = te(player.place(stoneHopper, chest.field_174879_c, EnumFacing.WEST)), idle = te(player.place(stoneHopper, set(Blocks.field_150348_b, 5, 6, 5), EnumFacing.DOWN));
 		hopper.func_70299_a(0, new ItemStack(field_151042_j, 3));
 		idle.func_70299_a(0, new ItemStack(field_151042_j, 3));
 		tick(20);

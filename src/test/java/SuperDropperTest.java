@@ -1,9 +1,9 @@
 import static main.ExtendedItemTransport.*;
-import static net.minecraft.init.Items_2.*;
+import static net.minecraft.init.Items.*;
 import static org.junit.Assert.*;
 
 import Gui.GuiSuperDropper;
-import net.minecraft.init.Blocks_2;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerDispenser;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.*;
@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SuperDropperTest extends ModTest {
 	@Test
 	public void poweredItDropsItsFirstStackWholeIntoTheInventoryItFaces() {
-		TileEntityChest chest = te(set(Blocks_2.field_150486_ae, 1, 0, 0));
+		TileEntityChest chest = te(set(Blocks.field_150486_ae, 1, 0, 0));
 		BlockPos pos = player.place(superDropper, chest.field_174879_c, EnumFacing.WEST);
 		TileEntityDispenser dropper = te(pos);
 		dropper.func_70299_a(3, new ItemStack(field_151045_i, 40));

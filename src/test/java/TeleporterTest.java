@@ -24,7 +24,7 @@ public class TeleporterTest extends ModTest {
 	private void build(Block hopper, int y) {
 		BlockPos pos = set(itemTeleporter, 1, 5, 0);
 		teleporter = te(pos);
-		this.<TileEntityStoneHopper>te(player.place(hopper, pos, EnumFacing.WEST)).func_70299_a(0, new ItemStack(Items_2.field_151137_ax, 2));
+		this.<TileEntityStoneHopper>te(player.place(hopper, pos, EnumFacing.WEST)).func_70299_a(0, new ItemStack(Items.field_151137_ax, 2));
 		set(itemTeleporter, 10, y, 10);
 		destination = te(set(diamondHopper, 10, y - 1, 10));
 		ModPacketHandler.INSTANCE.sendToServer(new UpdateTe(10, y, 10, pos));
@@ -57,7 +57,7 @@ public class TeleporterTest extends ModTest {
 			assertArrayEquals(new int[] { 10, 5, 10 }, new int[] { t.func_174887_a_(0), t.func_174887_a_(1), t.func_174887_a_(2) });
 		}
 		assertTrue(player.field_71070_bA.field_75151_b.get(0).func_75214_a(new ItemStack(booster)));
-		assertFalse(player.field_71070_bA.field_75151_b.get(0).func_75214_a(new ItemStack(Items_2.field_151045_i)));
+		assertFalse(player.field_71070_bA.field_75151_b.get(0).func_75214_a(new ItemStack(Items.field_151045_i)));
 	}
 
 	@Test
@@ -86,10 +86,10 @@ public class TeleporterTest extends ModTest {
 	@Test
 	public void aGoldenHopperLaunchesIntoTheFirstInventoryWithinEightBlocks() {
 		build(goldenHopper, 5);
-		TileEntityChest far = te(set(Blocks_2.field_150486_ae, 11, 5, 0));
+		TileEntityChest far = te(set(Blocks.field_150486_ae, 11, 5, 0));
 		tick(20);
 		assertNull(far.func_70301_a(0));
-		TileEntityChest near = te(set(Blocks_2.field_150486_ae, 5, 5, 0));
+		TileEntityChest near = te(set(Blocks.field_150486_ae, 5, 5, 0));
 		tick(20);
 		assertEquals(2, near.func_70301_a(0).field_77994_a);
 	}

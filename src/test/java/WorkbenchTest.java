@@ -22,7 +22,7 @@ public class WorkbenchTest extends ModTest {
 
 	@Test
 	public void aShapedRecipeCraftsAndUsesUpTheGrid() {
-		lay("g ggcg g ", 'g', Items_2.field_151043_k, 'c', Item.func_150898_a(Blocks_2.field_150486_ae));
+		lay("g ggcg g ", 'g', Items.field_151043_k, 'c', Item.func_150898_a(Blocks.field_150486_ae));
 		workbench.func_73660_a();
 		assertSame(Item.func_150898_a(goldenHopper), workbench.func_70301_a(9).func_77973_b());
 		assertEquals(1, workbench.func_70301_a(4).field_77994_a);
@@ -33,7 +33,7 @@ public class WorkbenchTest extends ModTest {
 
 	@Test
 	public void aShapelessRecipeCraftsAroundSlotBlockersUntilTheOutputIsFull() {
-		lay("b  s t  s", 'b', Item.func_150898_a(Blocks_2.field_150411_aY), 't', Item.func_150898_a(Blocks_2.field_150415_aT), 's', slotBlocker);
+		lay("b  s t  s", 'b', Item.func_150898_a(Blocks.field_150411_aY), 't', Item.func_150898_a(Blocks.field_150415_aT), 's', slotBlocker);
 		workbench.func_73660_a();
 		assertEquals(new ItemStack(slotBlocker, 16).toString(), workbench.func_70301_a(9).toString());
 		assertEquals(2, workbench.func_70301_a(3).field_77994_a);
@@ -44,7 +44,7 @@ public class WorkbenchTest extends ModTest {
 
 	@Test
 	public void aGridOfNoRecipeCraftsNothing() {
-		lay("gg       ", 'g', Items_2.field_151043_k);
+		lay("gg       ", 'g', Items.field_151043_k);
 		workbench.func_73660_a();
 		assertNull(workbench.func_70301_a(9));
 		opens(workbench.field_174879_c, ContainerAutoWorkbench.class, GuiAutoWorkbench.class);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockChest;
-import net.minecraft.entity.Entity_2;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
@@ -429,7 +429,7 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 		// on the point is used instead.
 		if (iinventory == null)
 		{
-			List<Entity_2> list = worldIn.func_175674_a((Entity_2) null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.field_96566_b);
+			List<Entity> list = worldIn.func_175674_a((Entity) null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.field_96566_b);
 
 			if (!list.isEmpty())
 			{

@@ -24,8 +24,8 @@ import Util.ModPacketHandler;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.init.Blocks_2;
-import net.minecraft.init.Items_2;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Mod;
@@ -143,25 +143,25 @@ public class ExtendedItemTransport {
 		GameRegistry.registerTileEntity(TileEntityAutoWorkbench.class, "tileentity_auto_workbench");
 		GameRegistry.registerTileEntity(TileEntityItemTeleporter.class, "tileentity_item_teleporter");
 
-		ItemStack stackChest = new ItemStack(Blocks_2.field_150486_ae);
-		ItemStack stackWorkbench = new ItemStack(Blocks_2.field_150462_ai);
+		ItemStack stackChest = new ItemStack(Blocks.field_150486_ae);
+		ItemStack stackWorkbench = new ItemStack(Blocks.field_150462_ai);
 
-		ItemStack stackIronIngot = new ItemStack(Items_2.field_151042_j);
-		ItemStack stackGoldIngot = new ItemStack(Items_2.field_151043_k);
-		ItemStack stackDiamond = new ItemStack(Items_2.field_151045_i);
+		ItemStack stackIronIngot = new ItemStack(Items.field_151042_j);
+		ItemStack stackGoldIngot = new ItemStack(Items.field_151043_k);
+		ItemStack stackDiamond = new ItemStack(Items.field_151045_i);
 
-		ItemStack stackIronBars = new ItemStack(Blocks_2.field_150411_aY);
-		ItemStack stackTrapDoor = new ItemStack(Blocks_2.field_150415_aT);
+		ItemStack stackIronBars = new ItemStack(Blocks.field_150411_aY);
+		ItemStack stackTrapDoor = new ItemStack(Blocks.field_150415_aT);
 
-		ItemStack stackRedstone = new ItemStack(Items_2.field_151137_ax);
+		ItemStack stackRedstone = new ItemStack(Items.field_151137_ax);
 
-		ItemStack stackCobbleStone = new ItemStack(Blocks_2.field_150347_e);
-		ItemStack stackStone = new ItemStack(Blocks_2.field_150348_b);
-		ItemStack stackObsidian = new ItemStack(Blocks_2.field_150343_Z);
-		ItemStack stackBeacon = new ItemStack(Blocks_2.field_150461_bJ);
+		ItemStack stackCobbleStone = new ItemStack(Blocks.field_150347_e);
+		ItemStack stackStone = new ItemStack(Blocks.field_150348_b);
+		ItemStack stackObsidian = new ItemStack(Blocks.field_150343_Z);
+		ItemStack stackBeacon = new ItemStack(Blocks.field_150461_bJ);
 
-		ItemStack stackNetherStar = new ItemStack(Items_2.field_151156_bN);
-		ItemStack stackGlass = new ItemStack(Blocks_2.field_150359_w);
+		ItemStack stackNetherStar = new ItemStack(Items.field_151156_bN);
+		ItemStack stackGlass = new ItemStack(Blocks.field_150359_w);
 
 		ItemStack stackGoldenHopper = new ItemStack(goldenHopper);
 		ItemStack stackDiamondHopper = new ItemStack(diamondHopper);

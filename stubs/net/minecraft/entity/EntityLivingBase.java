@@ -3,6 +3,6 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-public class EntityLivingBase extends Entity_2 {
+public class EntityLivingBase extends Entity {
 	public EntityLivingBase(World world) { super(world); }
 }

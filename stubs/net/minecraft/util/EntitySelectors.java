@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 import java.util.function.Predicate;
-import net.minecraft.entity.Entity_2;
+import net.minecraft.entity.Entity;
 import net.minecraft.inventory.IInventory;
 
 public class EntitySelectors {
-	public static final Predicate<Entity_2> field_96566_b = entity -> entity instanceof IInventory;
+	public static final Predicate<Entity> field_96566_b = entity -> entity instanceof IInventory;
 }

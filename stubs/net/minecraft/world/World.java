@@ -6,8 +6,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import net.minecraft.block.*;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity_2;
-import net.minecraft.init.Blocks_2;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.*;
@@ -15,14 +15,14 @@ import net.minecraft.util.math.*;
 public class World {
 	public final boolean field_72995_K;
 	public Random field_73012_v = new Random();
-	public final List<Entity_2> entities = new ArrayList<>();
+	public final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, IBlockState> states = new LinkedHashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
 	private final Set<BlockPos> powered = new HashSet<>();
 
 	public World(boolean isRemote) { field_72995_K = isRemote; }
 
-	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks_2.field_150350_a.func_176223_P()); }
+	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	/** A new block replaces the old one's tile entity with its own. */
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		Block block = state.func_177230_c();
@@ -50,10 +50,10 @@ public class World {
 		if (on) powered.add(pos);
 		else powered.remove(pos);
 		IBlockState state = func_180495_p(pos);
-		state.func_177230_c().func_176204_a(this, pos, state, Blocks_2.field_150350_a);
+		state.func_177230_c().func_176204_a(this, pos, state, Blocks.field_150350_a);
 	}
 
-	public List<Entity_2> func_175674_a(Entity_2 except, AxisAlignedBB box, Predicate<? super Entity_2> filter) {
+	public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
 		return entities.stream().filter(e -> e != except && filter.test(e) && e.field_70165_t >= box.field_72340_a && e.field_70165_t <= box.field_72336_d
 				&& e.field_70163_u >= box.field_72338_b && e.field_70163_u <= box.field_72337_e && e.field_70161_v >= box.field_72339_c
 				&& e.field_70161_v <= box.field_72334_f).collect(Collectors.toList());

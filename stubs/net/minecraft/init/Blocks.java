@@ -5,7 +5,7 @@ import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class Blocks_2 {
+public class Blocks {
 	public static final Block field_150350_a = new Block(Material.field_151579_a);
 	public static final Block field_150486_ae = GameRegistry.registerBlock(new BlockChest(), "chest");
 	public static final Block field_150462_ai = block("crafting_table"), field_150411_aY = block("iron_bars"), field_150415_aT = block("trapdoor"),

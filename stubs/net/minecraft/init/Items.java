@@ -4,7 +4,7 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class Items_2 {
+public class Items {
 	public static final Item field_151042_j = item("iron_ingot"), field_151043_k = item("gold_ingot"), field_151045_i = item("diamond"),
 			field_151137_ax = item("redstone"), field_151156_bN = item("nether_star");
 
