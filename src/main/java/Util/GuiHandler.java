@@ -1,5 +1,7 @@
 package Util;
 
+import static main.ExtendedItemTransport.*;
+
 import Gui.ContainerAutoWorkbench;
 import Gui.ContainerDiamondHopper;
 import Gui.ContainerGoldenHopper;
@@ -38,17 +40,17 @@ public class GuiHandler implements IGuiHandler
         // block of another type throws ClassCastException.
         switch(ID)
         {
-            case 0:
+            case GUI_GoldenHopper:
                 return new ContainerGoldenHopper(player.field_71071_by,(TileEntityGoldenHopper)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 1:
+            case GUI_AutoWorkbench:
                 return new ContainerAutoWorkbench(player.field_71071_by,(TileEntityAutoWorkbench)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 2:
+            case GUI_DiamondHopper:
                 return new ContainerDiamondHopper(player.field_71071_by,(TileEntityDiamondHopper)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 3:
+            case GUI_ItemTeleporter:
                 return new ContainerItemTeleporter(player.field_71071_by,(TileEntityItemTeleporter)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 4:
+            case GUI_StoneHopper:
                 return new ContainerStoneHopper(player.field_71071_by,(TileEntityStoneHopper)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 5:
+            case GUI_Superdropper:
                 // ID 5 reuses the vanilla dispenser container, so any TileEntityDispenser at the
                 // position is accepted.
                 return new ContainerDispenser(player.field_71071_by,(TileEntityDispenser)world.func_175625_s(new BlockPos(x,y,z)));
@@ -64,18 +66,18 @@ public class GuiHandler implements IGuiHandler
         // getServerGuiElement.
         switch(ID)
         {
-            case 0:
+            case GUI_GoldenHopper:
                 return new GuiGoldenHopper(new ContainerGoldenHopper(player.field_71071_by,(TileEntityGoldenHopper)world.func_175625_s(new BlockPos(x,y,z)),player));
-            case 1:
+            case GUI_AutoWorkbench:
                 return new GuiAutoWorkbench(new ContainerAutoWorkbench(player.field_71071_by,(TileEntityAutoWorkbench)world.func_175625_s(new BlockPos(x,y,z)),player));
-            case 2:
+            case GUI_DiamondHopper:
                 return new GuiDiamondHopper(new ContainerDiamondHopper(player.field_71071_by,(TileEntityDiamondHopper)world.func_175625_s(new BlockPos(x,y,z)),player));
-            case 3:
+            case GUI_ItemTeleporter:
                 // The teleporter screen also receives the block position, rebuilt from x, y, z.
                 return new GuiItemTeleporter(player.field_71071_by,(TileEntityItemTeleporter)world.func_175625_s(new BlockPos(x,y,z)),player,new BlockPos(x,y,z));
-            case 4:
+            case GUI_StoneHopper:
                 return new GuiStoneHopper(player.field_71071_by,(TileEntityStoneHopper)world.func_175625_s(new BlockPos(x,y,z)),player);
-            case 5:
+            case GUI_Superdropper:
                 return new GuiSuperDropper(player.field_71071_by,(TileEntityDispenser)world.func_175625_s(new BlockPos(x,y,z)));
             default:
                 return null;
