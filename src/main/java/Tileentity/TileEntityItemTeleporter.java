@@ -161,7 +161,7 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 	{
 		// A player may use the block only while this tile is still the one at its position and the
 		// player is within 8 blocks (squared distance 64) of its centre.
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 	@Override
 	public void func_174889_b(EntityPlayer player)
@@ -397,7 +397,7 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 	}
 	
 	private IInventory getInventoryForHopperTransfer(EnumFacing face){
-		return getInventoryAtPosition(this.func_145831_w(), this.func_96107_aA() + (double)face.func_82601_c(), this.func_96109_aB() + (double)face.func_96559_d(), this.func_96108_aC() + (double)face.func_82599_e());
+		return getInventoryAtPosition(this.func_145831_w(), this.func_96107_aA() + face.func_82601_c(), this.func_96109_aB() + face.func_96559_d(), this.func_96108_aC() + face.func_82599_e());
 	}
 	
 	public static IInventory getInventoryAtPosition(World worldIn, double x, double y, double z)
@@ -429,7 +429,7 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 		// on the point is used instead.
 		if (iinventory == null)
 		{
-			List<Entity> list = worldIn.func_175674_a((Entity) null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.field_96566_b);
+			List<Entity> list = worldIn.func_175674_a(null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.field_96566_b);
 
 			if (!list.isEmpty())
 			{
@@ -486,19 +486,19 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 	@Override
 	public double func_96107_aA()
 	{
-		return (double)this.field_174879_c.func_177958_n() + 0.5D;
+		return this.field_174879_c.func_177958_n() + 0.5D;
 	}
 	
 	@Override
 	public double func_96109_aB()
 	{
-		return (double)this.field_174879_c.func_177956_o() + 0.5D;
+		return this.field_174879_c.func_177956_o() + 0.5D;
 	}
 
 	@Override
 	public double func_96108_aC()
 	{
-		return (double)this.field_174879_c.func_177952_p() + 0.5D;
+		return this.field_174879_c.func_177952_p() + 0.5D;
 	}
 	
 	/**
@@ -511,7 +511,7 @@ public class TileEntityItemTeleporter extends TileEntity implements IHopper, ITi
 		return new SPacketUpdateTileEntity(this.field_174879_c, 1, tagCompound);
 	}
 
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity packet) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
 		func_145839_a(packet.func_148857_g());		
 	}
 	

@@ -100,13 +100,11 @@ public class InventoryCodeHooks
         }
         IItemHandler handler = tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,facing.func_176734_d());
         boolean flag = false;
-        boolean flag1 = false;
         for(int i = 0; i < hopper.func_70302_i_(); i++)
         {
             ItemStack stackInSlot = hopper.func_70301_a(i);
             if(stackInSlot != null)
             {
-                flag1 = false;
                 ItemStack newStack;
                 // A one-item copy is simulated so the real slot is only decremented once the
                 // target can take it.

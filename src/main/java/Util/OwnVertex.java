@@ -59,8 +59,7 @@ public class OwnVertex {
         }
         // Cost accumulates from this node, so the new vertex holds the total path length.
         dist += this.actDistance;
-        OwnVertex vertex = new OwnVertex(posIn,dist);
-        return vertex;
+        return new OwnVertex(posIn,dist);
     }
     /**
      * Here x, y, z are an offset from this position, not a target position.
@@ -74,8 +73,7 @@ public class OwnVertex {
             return null;
         }
         dist += this.actDistance;
-        OwnVertex vertex = new OwnVertex(pos.func_177963_a(x,y,z),dist);
-        return vertex;
+        return new OwnVertex(pos.func_177963_a(x,y,z),dist);
     }
 
 
