@@ -39,6 +39,6 @@ public class LoadTest extends ModTest {
 			}
 		};
 		Class<?> side = server.loadClass("net.minecraftforge.fml.relauncher.Side");
-		server.loadClass(Loader.class.getName()).getMethod("load", Class.class, side).invoke(null, server.loadClass("main.ExtendedItemTransport"), side.getEnumConstants()[1]);
+		server.loadClass(Loader.class.getName()).getMethod("load", Class.class, side).invoke(null, server.loadClass("main.ExtendedItemTransport"), side.getField("SERVER").get(null));
 	}
 }
